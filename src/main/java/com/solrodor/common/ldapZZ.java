@@ -1,26 +1,28 @@
 package com.solrodor.common;
 
+import java.util.*;
+import javax.naming.*;
+import javax.naming.directory.*;
 import javax.naming.directory.DirContext;
 import javax.persistence.Entity;
 
 /**
  * JPA providers create entities through the no-argument constructor, so any load or query of this
- * entity ends in the Error that constructor throws.
+ * entity reads the settings in ldap.properties.
  */
 @Entity
 public class ldapZZ {
 	private DirContext dc;
+	private String url;
 	private String root;
 	private String account;
 	private String password;
-	/**
-	 * This throws java.lang.Error, not an Exception, so a catch (Exception) block will not stop
-	 * it, and no instance can ever be built.
-	 */
 	public ldapZZ() {
-		throw new Error("Unresolved compilation problems: \n"
-				+ "	The declared package \"org.example.dev\" does not match the expected package \"com.solrodor.common\"\n"
-				+ "	MD5 cannot be resolved\n" + "	MD5 cannot be resolved\n");
+		ResourceBundle b = ResourceBundle.getBundle("ldap");
+		url = b.getString("url");
+		root = b.getString("root");
+		account = b.getString("account");
+		password = b.getString("password");
 	}
 
 	/**
