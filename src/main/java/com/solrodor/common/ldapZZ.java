@@ -26,45 +26,80 @@ public class ldapZZ {
 	}
 
 	/**
-	 * Every method below throws Error on every call, whatever its arguments.
+	 * Every method below prints JNDI failures instead of throwing them.
 	 */
 	public void init() {
-		throw new Error("Unresolved compilation problem: \n");
+		connect(true);
 	}
 
 	public void init1() {
-		throw new Error("Unresolved compilation problem: \n");
+		connect(false);
 	}
 
 	public void close() {
-		throw new Error("Unresolved compilation problem: \n");
+		run(dc::close);
 	}
 
 	public void add() {
-		throw new Error("Unresolved compilation problem: \n");
+		run(() -> dc.createSubcontext(root, new BasicAttributes("objectClass", "organization")));
 	}
 
 	public void delete(String dn) {
-		throw new Error("Unresolved compilation problem: \n");
+		run(() -> dc.destroySubcontext(dn));
 	}
 
 	public boolean changePasswdZZ(String name, String passwd, String userType) {
-		throw new Error("Unresolved compilation problem: \n" + "	MD5 cannot be resolved\n");
+		return replace("uid=" + name + ",ou=" + userType + "," + root, "userPassword", MD5.encode(passwd));
 	}
 	public boolean changePasswdZZJZ(String name,String passwd){
-		throw new Error("Unresolved compilation problem: \n"
-				+ "	MD5 cannot be resolved\n");
+		return changePasswdZZ(name, passwd, "JZ");
 	}
 	public boolean modifyInformation(String dn) {
-		throw new Error("Unresolved compilation problem: \n");
+		return replace(dn, "description", new Date().toString());
 	}
 
 	public void searchInformation(String base, String scope, String filter) {
-		throw new Error("Unresolved compilation problem: \n");
+		SearchControls sc = new SearchControls();
+		sc.setSearchScope(List.of("base", "one", "sub").indexOf(scope));
+		run(() -> {
+			var r = dc.search(base, filter, sc);
+			while (r.hasMore()) {
+				var e = r.next();
+				System.out.println(e.getNameInNamespace() + ": " + e.getAttributes());
+			}
+		});
 	}
 	
 	public boolean renameEntry(String oldDN,String newDN) {
-		throw new Error("Unresolved compilation problem: \n");
+		return run(() -> dc.rename(oldDN, newDN));
 	}
 	
+	private void connect(boolean bind) {
+		Hashtable<String, String> env = new Hashtable<>();
+		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
+		env.put(Context.PROVIDER_URL, url);
+		if (bind) {
+			env.put(Context.SECURITY_PRINCIPAL, account);
+			env.put(Context.SECURITY_CREDENTIALS, password);
+		}
+		run(() -> dc = new InitialDirContext(env));
+	}
+
+	private boolean replace(String dn, String attr, String value) {
+		return run(() -> dc.modifyAttributes(dn, DirContext.REPLACE_ATTRIBUTE, new BasicAttributes(attr, value)));
+	}
+
+	private interface Jndi {
+		void call() throws NamingException;
+	}
+
+	private boolean run(Jndi j) {
+		try {
+			j.call();
+			return true;
+		} catch (NamingException e) {
+			e.printStackTrace();
+			return false;
+		}
+	}
 }
